@@ -358,9 +358,9 @@ public class MiADImplement implements MiILifeCycle {
             newsFeedView.setVisibility(View.VISIBLE);
             isNewsFeedShown = true;
             if(isRewardedVideo){
-                WJUtils.call_cpp_back(0, "", 119);
-            }else {
                 WJUtils.call_cpp_back(0, "", 54);
+            }else {
+                WJUtils.call_cpp_back(0, "", 119);
             }
         }
         // Called even when the view group is null, so newsFeedView must already be inflated.
