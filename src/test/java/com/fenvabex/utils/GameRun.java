@@ -61,6 +61,9 @@ final class GameRun {
         return layout.getChildCount() == 0 ? null : layout.getChildAt(0);
     }
 
+    /**
+     * Whether WJLog.LOGD logged exactly this message.
+     */
     static boolean logged(String message) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WJLog")) {
             if (item.msg.equals(message)) {
@@ -93,7 +96,7 @@ final class GameRun {
         return view != null && view.performClick();
     }
 
-    static View find(View view, String text) {
+    private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
