@@ -144,11 +144,14 @@ public class MiADImplement implements MiILifeCycle {
             if (mBannerAd != null) {
                 mBannerAd.recycle();
             }
+            // Nulled once recycled, so that the next onCreate builds workers for its own Activity.
             if (mInterstitialAd != null) {
                 mInterstitialAd.recycle();
+                mInterstitialAd = null;
             }
             if (mNewsFeedAd != null) {
                 mNewsFeedAd.recycle();
+                mNewsFeedAd = null;
             }
             // Reached only if none of the recycle calls above throw.
             mActivity = null;

@@ -2,6 +2,7 @@ package com.fenvabex.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -32,5 +33,10 @@ public class ShutdownTest {
         GameRun.idle(1);
         assertEquals(List.of("action=54 status=0 value=", "action=47 status=0 value=gems_100"),
                 GameRun.callbacks());
+
+        // A new Activity in the same process shows the ads in its own window.
+        GameRun again = new GameRun();
+        GameRun.send(51, "");
+        assertTrue(again.tap("Feed"));
     }
 }
