@@ -18,8 +18,9 @@ import com.xiaomi.ad.common.pojo.AdType;
 /**
  * Stand-in for the Xiaomi ad SDK's workers (an ad service, not to be had here). A worker answers
  * later on the main looper, never inside the call. A load fails for an empty id or with no
- * network. The ad shown is one solid colour block with a word on it (Banner, Interstitial, Feed), which calls onAdClick when
- * clicked, and a Close button, which removes the ad and calls onAdDismissed.
+ * network. The ad shown is one solid colour block with a word on it (Banner, Interstitial, Feed),
+ * which calls onAdClick when clicked, and a Close button, which removes the ad and calls
+ * onAdDismissed.
  */
 public class AdWorkerFactory {
     private static long sLoadDelay = 0;
