@@ -336,10 +336,9 @@ public class MiADImplement implements MiILifeCycle {
                         // apply.
                         newsFeedView = LayoutInflater.from(mContext).inflate(R.layout.newsfeed_view, null);
 
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-                        // 13 is RelativeLayout.CENTER_IN_PARENT, and -1 in the constructor is
-                        // MATCH_PARENT.
-                        layoutParams.addRule(13);
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                         mActivity.getWindow().addContentView(newsFeedView, layoutParams);
                         newsFeedViewGroup = newsFeedView.findViewById(R.id.container);
                         newsFeedListener = new NewsFeedAdListener();
