@@ -63,16 +63,16 @@ public class LBXiaomiHCGUtils extends WJUtils {
      * feed ad only when that does not show; a rewarded request always goes straight to the news
      * feed ad.
      */
-    private void showInterstitial(boolean adInfoType){
-        WJLog.LOGD("Show Xiaomi Interstitial. Treat As Rewarded Video ："+(adInfoType ? "YES" : "NO"));
-        if(!adInfoType){
+    private void showInterstitial(boolean isRewardedVideo){
+        WJLog.LOGD("Show Xiaomi Interstitial. Treat As Rewarded Video ："+(isRewardedVideo ? "YES" : "NO"));
+        if(!isRewardedVideo){
             boolean showLbAd = LBPromo.getInstance().showInterstitial();
             if(showLbAd){
                 WJLog.LOGD("Show Fenvabex Cross Promotion.");
                 return;
             }
         }
-        MiADImplement.INST.showNewsFeedAd(adInfoType);
+        MiADImplement.INST.showNewsFeedAd(isRewardedVideo);
     }
 
     @Override
