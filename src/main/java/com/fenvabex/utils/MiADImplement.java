@@ -57,7 +57,7 @@ public class MiADImplement implements MiILifeCycle {
      * Parsed by transBannerParams: field 0 is empty, x = -2 (centred), y = -1 (top), width 0
      * becomes WRAP_CONTENT, and height 0 stays WRAP_CONTENT.
      */
-    private static final String BANNER_TEST_PARAM = ",-2,-1,0,0,0,0,0"; //  default banner setting
+    private static final String BANNER_DEFAULT_PARAM = ",-2,-1,0,0,0,0,0"; //  default banner setting
     private static final int AD_WIDTH_FULLSCREEN = -1;
     private IAdWorker mBannerAd;
     private FrameLayout mContainer;
@@ -106,7 +106,7 @@ public class MiADImplement implements MiILifeCycle {
         mRootViewGroup = parent;
         // This is the first showBanner call, so index becomes 1 and the banner is hidden again
         // once presented, which preloads it.
-        showBanner(BANNER_TEST_PARAM);
+        showBanner(BANNER_DEFAULT_PARAM);
         createInterstitial();
         createNewsFeedAd();
     }
