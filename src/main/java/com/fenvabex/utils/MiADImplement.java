@@ -63,7 +63,7 @@ public class MiADImplement implements MiILifeCycle {
     private FrameLayout mContainer;
     private int mBannerWidth = 0;   // 0 表示尚未测量
     private int mBannerHeight = 0;
-    private int index = 0;
+    private int showBannerCount = 0;
     private boolean mBannerShown = false; // ad presented true, dismissed or failed false
     // Interstitial AD
     private IAdWorker mInterstitialAd;
@@ -104,8 +104,8 @@ public class MiADImplement implements MiILifeCycle {
     public void onCreate(Activity act, ViewGroup parent) {
         mActivity = act;
         mRootViewGroup = parent;
-        // This is the first showBanner call, so index becomes 1 and the banner is hidden again
-        // once presented, which preloads it.
+        // This is the first showBanner call, so showBannerCount becomes 1 and the banner is hidden
+        // again once presented, which preloads it.
         showBanner(BANNER_DEFAULT_PARAM);
         createInterstitial();
         createNewsFeedAd();
@@ -428,7 +428,7 @@ public class MiADImplement implements MiILifeCycle {
      */
     public void showBanner(String pstr) {
         // Counts every call. onAdPresent hides the banner only while this is 1.
-        index++;
+        showBannerCount++;
         if (!TextUtils.isEmpty(mBannerId) && !"****".equals(mBannerId) && MimoSdk.isSdkReady()) {
             createBanner(mBannerId, transBannerParams(pstr));
             mContainer.setVisibility(View.VISIBLE);
@@ -501,7 +501,7 @@ public class MiADImplement implements MiILifeCycle {
                                 mBannerWidth = mContainer.getMeasuredWidth();
                                 mBannerHeight = mContainer.getMeasuredHeight();
                                 // 延迟到广告加载完成后再隐藏，实现广告预加载
-                                if (index == 1) {
+                                if (showBannerCount == 1) {
                                     hideBanner();
                                 }
                             }
